@@ -44,8 +44,8 @@ public class Simple_Geographic {
         int k = Er.size();
         int[][] E = new int[k][2];
         for(int i=0 ;i<=k-1 ;i++) {
-        	E[i][0] = Math.round( El.get(i) );
-        	E[i][1] = Math.round( Er.get(i) );
+        	E[i][0] = El.get(i);
+        	E[i][1] = Er.get(i);
         }
         // Result layout: G[0][0] is the vertex list 0..n-1 and G[1] holds one {i, j} pair per
         // edge, with i < j, so each undirected edge appears once.
